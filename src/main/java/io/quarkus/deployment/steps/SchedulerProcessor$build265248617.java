@@ -1,0 +1,39 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.scheduler.runtime.SchedulerConfig;
+import io.quarkus.scheduler.runtime.SchedulerRecorder;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Creates the scheduler context from config and the shared executor, and stores it under
+ * "proxykey111".
+ */
+public class SchedulerProcessor$build265248617 implements StartupTask {
+    public SchedulerProcessor$build265248617() {
+    }
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("SchedulerProcessor.build");
+        this.deploy_0(context, this.$quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        SchedulerRecorder recorder = new SchedulerRecorder();
+        // The config is held as Object and cast at the call. A mismatched type fails there with
+        // ClassCastException.
+        Object schedulerConfig = Config.SchedulerConfig;
+        // This list stays empty, so no scheduled methods are passed to the context.
+        ArrayList scheduledMethods = new ArrayList();
+        Object executor = context.getValue("proxykey59");
+        context.putValue("proxykey111", recorder.createContext((SchedulerConfig)schedulerConfig, (ExecutorService)executor, scheduledMethods));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}

@@ -1,0 +1,50 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * Startup step that starts the HTTP server. The startup context must already hold "proxykey66",
+ * "proxykey51" and the ShutdownContext, which is stored under its fully qualified class name.
+ */
+public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
+	@Override
+	public void deploy(StartupContext startupContext) {
+		startupContext.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
+		Object[] parameters = $quarkus$createArray();
+		deploy_0(startupContext, parameters);
+	}
+
+	public void deploy_0(StartupContext startupContext, Object[] parameters) {
+		final HttpBuildTimeConfig HttpBuildTimeConfig = Config.HttpBuildTimeConfig;
+		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration_2;
+		final RuntimeValue<HttpConfiguration> HttpConfigurationRuntimeValue = new RuntimeValue(HttpConfiguration);
+		VertxHttpRecorder recorder = new VertxHttpRecorder(HttpBuildTimeConfig, HttpConfigurationRuntimeValue);
+		// An empty list is passed to startServer, and the launch mode is fixed to NORMAL.
+		final List emptyList = new ArrayList();
+		Supplier proxy66 = (Supplier) startupContext.getValue("proxykey66");
+		ShutdownContext _shutdown = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+		LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+		boolean boolean_ = false;
+		boolean boolean_2 = true;
+		Supplier proxy51 = (Supplier) startupContext.getValue("proxykey51");
+		boolean boolean_3 = false;
+		recorder.startServer(proxy66, _shutdown, launchMode, boolean_, boolean_2, proxy51, emptyList, boolean_3);
+	}
+
+	public Object[] $quarkus$createArray() {
+		final Object[] objectArray = new Object[0];
+		return objectArray;
+	}
+}
