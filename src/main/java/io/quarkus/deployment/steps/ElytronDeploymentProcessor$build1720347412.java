@@ -8,10 +8,14 @@ import io.quarkus.runtime.StartupTask;
 public class ElytronDeploymentProcessor$build1720347412 implements StartupTask {
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ElytronDeploymentProcessor.build");
-        deploy_0(startupContext, $quarkus$createArray());
+        try {
+            deploy_0(startupContext, $quarkus$createArray());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] reservedSlots) {
+    public void deploy_0(StartupContext startupContext, Object[] reservedSlots) throws Exception {
         ElytronRecorder recorder = new ElytronRecorder();
         // The builder starts from the realm under proxykey43, named pim_file, so the file realm
         // step must have run first.

@@ -9,10 +9,14 @@ import io.quarkus.runtime.StartupTask;
 public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 implements StartupTask {
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ElytronPropertiesProcessor.configureFileRealmAuthConfig");
-        deploy_0(startupContext, $quarkus$createArray());
+        try {
+            deploy_0(startupContext, $quarkus$createArray());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] reservedSlots) {
+    public void deploy_0(StartupContext startupContext, Object[] reservedSlots) throws Exception {
         ElytronPropertiesFileRecorder recorder = new ElytronPropertiesFileRecorder();
         PropertiesRealmConfig config = new PropertiesRealmConfig();
         config.realmName = "pim_file";

@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -20,55 +19,55 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         // HibernateProxy as its only interface.
         PreGeneratedProxies proxies = new PreGeneratedProxies();
         HashMap proxyMap = new HashMap();
-        PreGeneratedProxies$ProxyClassDetailsHolder holder = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder holder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // A TreeSet keeps interface names sorted; each holder gets its own set rather than sharing
         // one.
         TreeSet treeSet = new TreeSet();
         treeSet.add("org.hibernate.proxy.HibernateProxy");
         holder.setProxyInterfaces(treeSet);
-        // The proxy name is the entity name plus a $HibernateProxy$ suffix, e.g.
-        // org.kie.processmigration.model.Plan maps to Plan$HibernateProxy$t9vosPKI; the put key
+        // The proxy name is the entity name plus a HibernateProxy suffix, e.g.
+        // org.kie.processmigration.model.Plan maps to PlanHibernateProxy; the put key
         // must be the entity name without the suffix.
-        holder.setClassName("org.kie.processmigration.model.Plan$HibernateProxy$t9vosPKI");
+        holder.setClassName("org.kie.processmigration.model.PlanHibernateProxy");
         proxyMap.put("org.kie.processmigration.model.Plan", holder);
-        PreGeneratedProxies$ProxyClassDetailsHolder holder2 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder holder2 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet2 = new TreeSet();
         treeSet2.add("org.hibernate.proxy.HibernateProxy");
         holder2.setProxyInterfaces(treeSet2);
         holder2.setClassName("org.kie.processmigration.model.Execution$HibernateProxy$ivKlLsOZ");
         proxyMap.put("org.kie.processmigration.model.Execution", holder2);
-        PreGeneratedProxies$ProxyClassDetailsHolder holder3 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder holder3 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet3 = new TreeSet();
         treeSet3.add("org.hibernate.proxy.HibernateProxy");
         holder3.setProxyInterfaces(treeSet3);
         holder3.setClassName("org.kie.processmigration.model.ProcessRef$HibernateProxy$lwLAeDd0");
         proxyMap.put("org.kie.processmigration.model.ProcessRef", holder3);
-        PreGeneratedProxies$ProxyClassDetailsHolder holder4 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder holder4 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet4 = new TreeSet();
         treeSet4.add("org.hibernate.proxy.HibernateProxy");
         holder4.setProxyInterfaces(treeSet4);
-        holder4.setClassName("org.kie.processmigration.model.MigrationReport$HibernateProxy$vsuPKeVy");
+        holder4.setClassName("org.kie.processmigration.model.MigrationReportHibernateProxy");
         proxyMap.put("org.kie.processmigration.model.MigrationReport", holder4);
-        PreGeneratedProxies$ProxyClassDetailsHolder holder5 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder holder5 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet5 = new TreeSet();
         treeSet5.add("org.hibernate.proxy.HibernateProxy");
         holder5.setProxyInterfaces(treeSet5);
-        holder5.setClassName("org.kie.processmigration.model.Migration$HibernateProxy$5HFgJSo7");
+        holder5.setClassName("org.kie.processmigration.model.MigrationHibernateProxy");
         proxyMap.put("org.kie.processmigration.model.Migration", holder5);
-        PreGeneratedProxies$ProxyClassDetailsHolder holder6 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder holder6 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet6 = new TreeSet();
         treeSet6.add("org.hibernate.proxy.HibernateProxy");
         holder6.setProxyInterfaces(treeSet6);
         // The Panache base types get proxy entries too, alongside the application entities.
         holder6.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$3TcBm48Z");
         proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", holder6);
-        PreGeneratedProxies$ProxyClassDetailsHolder holder7 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder holder7 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet7 = new TreeSet();
         treeSet7.add("org.hibernate.proxy.HibernateProxy");
         holder7.setProxyInterfaces(treeSet7);
         holder7.setClassName("org.kie.processmigration.model.MigrationDefinition$HibernateProxy$XNLnCEDI");
         proxyMap.put("org.kie.processmigration.model.MigrationDefinition", holder7);
-        PreGeneratedProxies$ProxyClassDetailsHolder holder8 = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder holder8 = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet treeSet8 = new TreeSet();
         treeSet8.add("org.hibernate.proxy.HibernateProxy");
         holder8.setProxyInterfaces(treeSet8);

@@ -42,7 +42,7 @@ public class HibernateOrmProcessor$build241564111
         // The proxy class name is matched as an exact string, so the whole literal, suffix
         // included, must be kept verbatim.
         planHolder
-                .setClassName("org.kie.processmigration.model.Plan$HibernateProxy$t9vosPKI");
+                .setClassName("org.kie.processmigration.model.PlanHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.Plan", planHolder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder executionHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
@@ -74,7 +74,7 @@ public class HibernateOrmProcessor$build241564111
 
         migrationReportHolder.setProxyInterfaces(((java.util.Set) migrationReportInterfaces));
         migrationReportHolder
-                .setClassName("org.kie.processmigration.model.MigrationReport$HibernateProxy$vsuPKeVy");
+                .setClassName("org.kie.processmigration.model.MigrationReportHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.MigrationReport",
                 migrationReportHolder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder migrationHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
@@ -85,7 +85,7 @@ public class HibernateOrmProcessor$build241564111
 
         migrationHolder.setProxyInterfaces(((java.util.Set) migrationInterfaces));
         migrationHolder
-                .setClassName("org.kie.processmigration.model.Migration$HibernateProxy$5HFgJSo7");
+                .setClassName("org.kie.processmigration.model.MigrationHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.Migration",
                 migrationHolder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();

@@ -36,7 +36,7 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545
 
         planHolder.setProxyInterfaces(((java.util.Set) planInterfaces));
         planHolder
-                .setClassName("org.kie.processmigration.model.Plan$HibernateProxy$t9vosPKI");
+                .setClassName("org.kie.processmigration.model.PlanHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.Plan", planHolder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder executionHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
@@ -68,7 +68,7 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545
 
         migrationReportHolder.setProxyInterfaces(((java.util.Set) migrationReportInterfaces));
         migrationReportHolder
-                .setClassName("org.kie.processmigration.model.MigrationReport$HibernateProxy$vsuPKeVy");
+                .setClassName("org.kie.processmigration.model.MigrationReportHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.MigrationReport",
                 migrationReportHolder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder migrationHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
@@ -79,7 +79,7 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545
 
         migrationHolder.setProxyInterfaces(((java.util.Set) migrationInterfaces));
         migrationHolder
-                .setClassName("org.kie.processmigration.model.Migration$HibernateProxy$5HFgJSo7");
+                .setClassName("org.kie.processmigration.model.MigrationHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.Migration",
                 migrationHolder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();

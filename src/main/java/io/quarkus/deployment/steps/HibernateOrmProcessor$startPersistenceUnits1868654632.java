@@ -37,7 +37,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632
 
         planHolder.setProxyInterfaces(((java.util.Set) planInterfaces));
         planHolder
-                .setClassName("org.kie.processmigration.model.Plan$HibernateProxy$t9vosPKI");
+                .setClassName("org.kie.processmigration.model.PlanHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.Plan", planHolder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder executionHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
@@ -69,7 +69,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632
 
         migrationReportHolder.setProxyInterfaces(((java.util.Set) migrationReportInterfaces));
         migrationReportHolder
-                .setClassName("org.kie.processmigration.model.MigrationReport$HibernateProxy$vsuPKeVy");
+                .setClassName("org.kie.processmigration.model.MigrationReportHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.MigrationReport",
                 migrationReportHolder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder migrationHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
@@ -80,7 +80,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632
 
         migrationHolder.setProxyInterfaces(((java.util.Set) migrationInterfaces));
         migrationHolder
-                .setClassName("org.kie.processmigration.model.Migration$HibernateProxy$5HFgJSo7");
+                .setClassName("org.kie.processmigration.model.MigrationHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.Migration",
                 migrationHolder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();

@@ -33,7 +33,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implement
         ConsoleRuntimeConfig consoleConfig = Config.ConsoleRuntimeConfig;
         RuntimeValue consoleConfigValue = new RuntimeValue(consoleConfig);
         LoggingSetupRecorder recorder = new LoggingSetupRecorder(consoleConfigValue);
-        LogConfig logConfig = Config.LogConfig_2;
+        LogConfig logConfig = Config.LogConfig;
         LogBuildTimeConfig buildTimeConfig = Config.LogBuildTimeConfig;
         DiscoveredLogComponents components = new DiscoveredLogComponents();
         // No named filter classes are registered. The empty collections below likewise pass no
@@ -49,7 +49,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implement
         // The launch mode is fixed to NORMAL. valueOf throws IllegalArgumentException for a name
         // that is not an enum constant.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey86", recorder.initializeLogging(logConfig, buildTimeConfig, components, categoryFilters, false, (List)null, handlers, namedHandlers, formatters, filters, previousValue, launchMode, true));
+        context.putValue("proxykey86", recorder.initializeLogging(logConfig, buildTimeConfig, components, categoryFilters, false, (RuntimeValue)null, handlers, namedHandlers, formatters, filters, previousValue, launchMode, true));
     }
 
     public Object[] $quarkus$createArray() {

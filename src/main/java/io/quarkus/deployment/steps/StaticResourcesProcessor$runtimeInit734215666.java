@@ -21,7 +21,7 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
     public void deploy_0(StartupContext context, Object[] parameters) {
         // Runtime and build-time HTTP settings come from the shared Config holder, not from the
         // startup context.
-        io.quarkus.vertx.http.runtime.HttpConfiguration configuration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration configuration = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         io.quarkus.runtime.RuntimeValue configurationValue;
         // Only the runtime configuration is wrapped in a RuntimeValue. The build-time

@@ -37,7 +37,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
 	public void deploy_0(StartupContext startupContext, Object[] parameters) {
 		final HttpBuildTimeConfig HttpBuildTimeConfig = Config.HttpBuildTimeConfig;
-		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration_2;
+		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
 		final RuntimeValue<HttpConfiguration> HttpConfigurationRuntimeValue = new RuntimeValue(HttpConfiguration);
 		VertxHttpRecorder recorder = new VertxHttpRecorder(HttpBuildTimeConfig, HttpConfigurationRuntimeValue);
 		// The graceful shutdown filter is stored under "proxykey145" and read back below as an
@@ -67,7 +67,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 		simpleFilter3.setHandler(proxy62);
 		simpleFilter3.setPriority(100);
 		list.add(simpleFilter3);
-		final LiveReloadConfig LiveReloadConfig = Config.LiveReloadConfig_2;
+		final LiveReloadConfig LiveReloadConfig = Config.LiveReloadConfig;
 		Optional optional = Optional.empty();
 		final ShutdownConfig ShutdownConfig = Config.ShutdownConfig;
 		BeanContainer proxy121 = (BeanContainer) startupContext.getValue("proxykey121");
@@ -84,9 +84,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 		proxy145 = (GracefulShutdownFilter) startupContext.getValue("proxykey145");
 		ShutdownConfig ShutdownConfig2 = ShutdownConfig;
 		Executor proxy59 = (Executor) startupContext.getValue("proxykey59");
-		// boolean_ fills two argument positions, both true. The root path is "/" and the launch
-		// mode is fixed to NORMAL.
-		recorder.finalizeRouter(proxy121, proxy134, list, proxy66, LiveReloadConfig, optional, proxy76, proxy77, proxy143, boolean_, boolean_, "/", launchMode, boolean_2, null,
+		// The root path is "/", the framework path "/q/" and the launch mode is fixed to NORMAL.
+		recorder.finalizeRouter(proxy121, proxy134, list, proxy66, LiveReloadConfig, optional, proxy76, proxy77, proxy143, "/", "/q/", launchMode, boolean_2, null,
 						proxy145, ShutdownConfig2, proxy59);
 	}
 

@@ -35,7 +35,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
 	public void deploy_0(StartupContext startupContext, Object[] parameters) {
 		final HttpBuildTimeConfig HttpBuildTimeConfig = Config.HttpBuildTimeConfig;
-		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration_2;
+		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
 		final RuntimeValue<HttpConfiguration> HttpConfigurationRuntimeValue = new RuntimeValue(HttpConfiguration);
 		VertxHttpRecorder recorder = new VertxHttpRecorder(HttpBuildTimeConfig, HttpConfigurationRuntimeValue);
 		Supplier proxy66 = (Supplier) startupContext.getValue("proxykey66");

@@ -23,12 +23,16 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 	public void deploy(StartupContext startupContext) {
 		startupContext.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
 		Object[] parameters = $quarkus$createArray();
-		deploy_0(startupContext, parameters);
+		try {
+			deploy_0(startupContext, parameters);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 
-	public void deploy_0(StartupContext startupContext, Object[] parameters) {
+	public void deploy_0(StartupContext startupContext, Object[] parameters) throws Exception {
 		final HttpBuildTimeConfig HttpBuildTimeConfig = Config.HttpBuildTimeConfig;
-		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration_2;
+		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
 		final RuntimeValue<HttpConfiguration> HttpConfigurationRuntimeValue = new RuntimeValue(HttpConfiguration);
 		VertxHttpRecorder recorder = new VertxHttpRecorder(HttpBuildTimeConfig, HttpConfigurationRuntimeValue);
 		// An empty list is passed to startServer, and the launch mode is fixed to NORMAL.

@@ -557,8 +557,22 @@ public class MigrationHibernateProxy
       } 
    }
    
+   /**
+    * Hands each call to Hibernate's dispatcher, rethrowing whatever the interceptor throws without
+    * requiring the proxied methods to declare it.
+    */
+   static final class InterceptorDispatcher {
+      static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue, Interceptor interceptor) {
+         try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+         } catch (Throwable t) {
+            throw rethrow(t);
+         }
+      }
+   }
+   
    // Rethrows any throwable without requiring it to be declared.
-   private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+   static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
       // T is inferred as RuntimeException at the call site and the cast is erased, so the original
       // throwable propagates unchanged and unwrapped. This method never returns normally.
       throw (T)t;

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Creates the scheduler context from config and the shared executor, and stores it under
+ * Creates the scheduler context from config, and stores it under
  * "proxykey111".
  */
-public class SchedulerProcessor$build265248617 implements StartupTask {
-    public SchedulerProcessor$build265248617() {
+public class SchedulerProcessor$build776989083 implements StartupTask {
+    public SchedulerProcessor$build776989083() {
     }
 
     public void deploy(StartupContext context) {
@@ -30,7 +30,7 @@ public class SchedulerProcessor$build265248617 implements StartupTask {
         // This list stays empty, so no scheduled methods are passed to the context.
         ArrayList scheduledMethods = new ArrayList();
         Object executor = context.getValue("proxykey59");
-        context.putValue("proxykey111", recorder.createContext((SchedulerConfig)schedulerConfig, (ExecutorService)executor, scheduledMethods));
+        context.putValue("proxykey111", recorder.createContext((SchedulerConfig)schedulerConfig, scheduledMethods));
     }
 
     public Object[] $quarkus$createArray() {

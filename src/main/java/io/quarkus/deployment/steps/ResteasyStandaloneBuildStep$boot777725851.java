@@ -16,8 +16,8 @@ import java.util.function.Supplier;
  * Builds the RESTEasy Vert.x request handler, stores it, and then starts RESTEasy with the
  * shutdown context.
  */
-public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
-    public ResteasyStandaloneBuildStep$boot1866225954() {
+public class ResteasyStandaloneBuildStep$boot777725851 implements StartupTask {
+    public ResteasyStandaloneBuildStep$boot777725851() {
     }
 
     public void deploy(StartupContext context) {
@@ -26,7 +26,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        HttpConfiguration httpConfig = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfig = Config.HttpConfiguration;
         RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
         ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(httpConfigValue);
         ResteasyVertxConfig vertxConfig = new ResteasyVertxConfig();

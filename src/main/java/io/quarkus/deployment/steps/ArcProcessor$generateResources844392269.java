@@ -10,13 +10,17 @@ import io.quarkus.runtime.StartupTask;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ArcProcessor$generateResources1337887788 implements StartupTask {
+public class ArcProcessor$generateResources844392269 implements StartupTask {
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ArcProcessor.generateResources");
-        deploy_0(startupContext, $quarkus$createArray());
+        try {
+            deploy_0(startupContext, $quarkus$createArray());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] reservedSlots) {
+    public void deploy_0(StartupContext startupContext, Object[] reservedSlots) throws Exception {
         ArcRecorder recorder = new ArcRecorder();
         // The shutdown context and proxykey39 must already be stored by earlier steps before this
         // task runs.
