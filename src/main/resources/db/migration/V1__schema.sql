@@ -19,14 +19,14 @@ CREATE TABLE plan_mappings (
 
 CREATE TABLE migrations (
     id BIGINT NOT NULL PRIMARY KEY,
-    plan_id BIGINT,
+    planId BIGINT,
     execution_type VARCHAR(20),
-    scheduled_start_time TIMESTAMP WITH TIME ZONE,
-    created_at TIMESTAMP WITH TIME ZONE,
-    started_at TIMESTAMP WITH TIME ZONE,
-    finished_at TIMESTAMP WITH TIME ZONE,
-    cancelled_at TIMESTAMP WITH TIME ZONE,
-    error_message VARCHAR(2000),
+    scheduledStartTime TIMESTAMP WITH TIME ZONE,
+    createdAt TIMESTAMP WITH TIME ZONE,
+    startedAt TIMESTAMP WITH TIME ZONE,
+    finishedAt TIMESTAMP WITH TIME ZONE,
+    cancelledAt TIMESTAMP WITH TIME ZONE,
+    errorMessage VARCHAR(2000),
     status VARCHAR(20)
 );
 
@@ -40,10 +40,10 @@ CREATE TABLE migration_process_instances (
 CREATE TABLE migration_reports (
     id BIGINT NOT NULL PRIMARY KEY,
     migration_id BIGINT REFERENCES migrations (id),
-    process_instance_id BIGINT,
+    processInstanceId BIGINT,
     successful BOOLEAN,
-    start_date TIMESTAMP WITH TIME ZONE,
-    end_date TIMESTAMP WITH TIME ZONE
+    startDate TIMESTAMP WITH TIME ZONE,
+    endDate TIMESTAMP WITH TIME ZONE
 );
 
 CREATE TABLE migration_report_logs (

@@ -19,6 +19,7 @@ import javax.persistence.Table;
 
 import lombok.Getter;
 import lombok.Setter;
+import org.kie.processmigration.model.Execution.ExecutionStatus;
 
 /**
  * The outcome of moving one process instance within a {@link Migration}.
@@ -47,4 +48,11 @@ public class MigrationReport extends PanacheEntity {
     @OrderColumn(name = "position")
     @Column(name = "line", length = 2000)
     private List<String> logs = new ArrayList<>();
+
+    /**
+     * The status of the migration this report belongs to, read through the lazy link.
+     */
+    public ExecutionStatus getMigrationStatus() {
+        return migration.getStatus();
+    }
 }

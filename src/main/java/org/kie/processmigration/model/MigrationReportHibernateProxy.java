@@ -10,6 +10,7 @@ import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
 import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.kie.processmigration.model.Execution.ExecutionStatus;
 
 /**
  * Lazy-loading proxy for {@link MigrationReport}, of the same form as {@link MigrationHibernateProxy}.
@@ -53,6 +54,8 @@ public class MigrationReportHibernateProxy
    private static final Method GET_LOGS_METHOD;
    
    private static final Method SET_LOGS_METHOD;
+   
+   private static final Method GET_MIGRATION_STATUS_METHOD;
    
    private static final Method READ_ID_METHOD;
    
@@ -166,6 +169,10 @@ public class MigrationReportHibernateProxy
          }, null, $$_hibernate_interceptor);
    }
    
+   public ExecutionStatus getMigrationStatus() {
+      return (ExecutionStatus)InterceptorDispatcher.intercept(this, GET_MIGRATION_STATUS_METHOD, new Object[0], null, $$_hibernate_interceptor);
+   }
+   
    public Long $$_hibernate_read_id() {
       return (Long)InterceptorDispatcher.intercept(this, READ_ID_METHOD, new Object[0], null, $$_hibernate_interceptor);
    }
@@ -277,6 +284,7 @@ public class MigrationReportHibernateProxy
          SET_END_DATE_METHOD = MigrationReport.class.getMethod("setEndDate", Instant.class);
          GET_LOGS_METHOD = MigrationReport.class.getMethod("getLogs");
          SET_LOGS_METHOD = MigrationReport.class.getMethod("setLogs", List.class);
+         GET_MIGRATION_STATUS_METHOD = MigrationReport.class.getMethod("getMigrationStatus");
          READ_ID_METHOD = MigrationReport.class.getMethod("$$_hibernate_read_id");
          WRITE_ID_METHOD = MigrationReport.class.getMethod("$$_hibernate_write_id", Long.class);
          READ_MIGRATION_METHOD = MigrationReport.class.getMethod("$$_hibernate_read_migration");
