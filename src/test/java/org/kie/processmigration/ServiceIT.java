@@ -34,6 +34,16 @@ class ServiceIT {
     }
 
     @Test
+    void webPageIsServedToAdminOnly() {
+        given().get("/").then().statusCode(401);
+        given().auth().preemptive().basic("user", "user").get("/").then().statusCode(403);
+        given().auth().preemptive().basic("admin", "admin").get("/").then().statusCode(200)
+                .body(containsString("<script src=\"bundle.js\">"));
+        given().auth().preemptive().basic("admin", "admin").get("/bundle.js").then().statusCode(200)
+                .body(containsString("rest/migrations"));
+    }
+
+    @Test
     void plansNeedAUserWithRoleAdmin() {
         given().get("/rest/plans").then().statusCode(401);
         given().auth().preemptive().basic("user", "user").get("/rest/plans").then().statusCode(403);
