@@ -24,7 +24,8 @@
 
     function show(path, target, columns) {
         var element = document.getElementById(target);
-        fetch(path, { credentials: 'same-origin', headers: { 'Accept': 'application/json' } })
+        // From the origin, which carries no user name or password even where the page's address does.
+        fetch(location.origin + '/' + path, { credentials: 'same-origin', headers: { 'Accept': 'application/json' } })
             .then(function (response) {
                 if (!response.ok) {
                     throw new Error('The service answered ' + response.status + ' ' + response.statusText);
