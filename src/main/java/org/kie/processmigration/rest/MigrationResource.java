@@ -6,7 +6,6 @@ import javax.inject.Inject;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
 import javax.ws.rs.GET;
-import javax.ws.rs.NotFoundException;
 import javax.ws.rs.POST;
 import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
@@ -39,11 +38,7 @@ public class MigrationResource {
     @GET
     @Path("/{id}")
     public Migration get(@PathParam("id") Long id) {
-        Migration migration = Migration.findById(id);
-        if (migration == null) {
-            throw new NotFoundException("Migration " + id + " not found");
-        }
-        return migration;
+        return service.find(id);
     }
 
     @GET

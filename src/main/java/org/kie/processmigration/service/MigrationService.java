@@ -68,10 +68,7 @@ public class MigrationService {
     public void run(Long id) {
         Migration migration = QuarkusTransaction.call(() -> {
             Migration found = Migration.findById(id);
-            if (found == null || found.getStatus() != ExecutionStatus.CREATED && found.getStatus() != ExecutionStatus.SCHEDULED) {
-                return null;
-            }
-            return found.start();
+            return found == null || !notStarted(found) ? null : found.start();
         });
         if (migration == null) {
             return;
@@ -103,11 +100,8 @@ public class MigrationService {
 
     public Migration cancel(Long id) throws SchedulerException {
         Migration migration = QuarkusTransaction.call(() -> {
-            Migration found = Migration.findById(id);
-            if (found == null) {
-                throw new NotFoundException("Migration " + id + " not found");
-            }
-            if (found.getStatus() != ExecutionStatus.CREATED && found.getStatus() != ExecutionStatus.SCHEDULED) {
+            Migration found = find(id);
+            if (!notStarted(found)) {
                 throw new BadRequestException("Migration " + id + " is " + found.getStatus() + " and can no longer be cancelled");
             }
             return found.cancel();
@@ -117,9 +111,19 @@ public class MigrationService {
     }
 
     public List<MigrationReport> results(Long id) {
-        if (Migration.findById(id) == null) {
+        find(id);
+        return MigrationReport.list("migration.id", id);
+    }
+
+    public Migration find(Long id) {
+        Migration migration = Migration.findById(id);
+        if (migration == null) {
             throw new NotFoundException("Migration " + id + " not found");
         }
-        return MigrationReport.list("migration.id", id);
+        return migration;
+    }
+
+    private static boolean notStarted(Migration migration) {
+        return migration.getStatus() == ExecutionStatus.CREATED || migration.getStatus() == ExecutionStatus.SCHEDULED;
     }
 }
