@@ -39,8 +39,8 @@ public class HibernateOrmProcessor$build241564111
         ((java.util.Collection) planInterfaces).add("org.hibernate.proxy.HibernateProxy");
 
         planHolder.setProxyInterfaces(((java.util.Set) planInterfaces));
-        // The proxy class name is matched as an exact string, so the whole literal, suffix
-        // included, must be kept verbatim.
+        // The proxy class name is matched as an exact string: the entity name plus a
+        // HibernateProxy suffix, the proxy class in org.kie.processmigration.model.
         planHolder
                 .setClassName("org.kie.processmigration.model.PlanHibernateProxy");
         ((java.util.Map) proxyMap).put("org.kie.processmigration.model.Plan", planHolder);
