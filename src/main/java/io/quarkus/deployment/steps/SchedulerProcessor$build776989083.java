@@ -7,7 +7,6 @@ import io.quarkus.scheduler.runtime.SchedulerConfig;
 import io.quarkus.scheduler.runtime.SchedulerRecorder;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Creates the scheduler context from config, and stores it under
@@ -29,7 +28,6 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         Object schedulerConfig = Config.SchedulerConfig;
         // This list stays empty, so no scheduled methods are passed to the context.
         ArrayList scheduledMethods = new ArrayList();
-        Object executor = context.getValue("proxykey59");
         context.putValue("proxykey111", recorder.createContext((SchedulerConfig)schedulerConfig, scheduledMethods));
     }
 
