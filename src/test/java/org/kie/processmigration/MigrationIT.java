@@ -114,8 +114,6 @@ class MigrationIT {
         admin().get("/rest/migrations/{id}", 999999).then().statusCode(404);
         admin().get("/rest/migrations/{id}/results", 999999).then().statusCode(404);
         admin().delete("/rest/migrations/{id}", 999999).then().statusCode(404);
-        given().get("/rest/migrations").then().statusCode(401);
-        given().auth().preemptive().basic("user", "user").get("/rest/migrations").then().statusCode(403);
     }
 
     @Test

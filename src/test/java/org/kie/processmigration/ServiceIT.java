@@ -37,9 +37,9 @@ class ServiceIT {
     void webPageIsServedToAdminOnly() {
         given().get("/").then().statusCode(401);
         given().auth().preemptive().basic("user", "user").get("/").then().statusCode(403);
-        given().auth().preemptive().basic("admin", "admin").get("/").then().statusCode(200)
+        admin().get("/").then().statusCode(200)
                 .body(containsString("<script src=\"bundle.js\">"));
-        given().auth().preemptive().basic("admin", "admin").get("/bundle.js").then().statusCode(200)
+        admin().get("/bundle.js").then().statusCode(200)
                 .body(containsString("rest/migrations"));
     }
 
