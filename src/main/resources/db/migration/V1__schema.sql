@@ -49,7 +49,7 @@ CREATE TABLE migration_reports (
 CREATE TABLE migration_report_logs (
     report_id BIGINT NOT NULL REFERENCES migration_reports (id),
     position INT NOT NULL,
-    line VARCHAR(2000),
+    line VARCHAR,
     PRIMARY KEY (report_id, position)
 );
 

@@ -106,6 +106,21 @@ class MigrationIT {
     }
 
     @Test
+    void anEngineAnswerLongerThan2000CharactersIsKeptInTheReport() {
+        StringBuilder mappings = new StringBuilder("{");
+        for (int node = 0; node < 40; node++) {
+            mappings.append(node == 0 ? "" : ",").append("\"node").append(node).append("-of-the-source-process\":\"node").append(node)
+                    .append("-of-the-target-process\"");
+        }
+        int plan = admin().body("{\"source\":{\"containerId\":\"long\",\"processId\":\"p\"},\"target\":{\"containerId\":\"long-next\","
+                + "\"processId\":\"p\"},\"mappings\":" + mappings + "}}").post("/rest/plans").then().statusCode(201).extract().path("id");
+        hold("long", 1);
+        int id = migrate(plan, "[1]", "{}", "COMPLETED");
+        admin().get("/rest/migrations/{id}/results", id).then().body("[0].successful", is(true))
+                .body("[0].logs[0]", containsString("node39-of-the-target-process"));
+    }
+
+    @Test
     void wrongInputAnswers400AndUnknownIds404() {
         int plan = plan("wrong");
         admin().body("{\"planId\":999999,\"processInstanceIds\":[1]}").post("/rest/migrations").then().statusCode(400);

@@ -46,7 +46,7 @@ public class MigrationReport extends PanacheEntity {
     @ElementCollection(fetch = FetchType.EAGER)
     @CollectionTable(name = "migration_report_logs", joinColumns = @JoinColumn(name = "report_id"))
     @OrderColumn(name = "position")
-    @Column(name = "line", length = 2000)
+    @Column(name = "line")
     private List<String> logs = new ArrayList<>();
 
     /**
