@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
+import javax.persistence.LockModeType;
 import javax.ws.rs.BadRequestException;
 import javax.ws.rs.NotFoundException;
 
@@ -67,7 +68,7 @@ public class MigrationService {
      */
     public void run(Long id) {
         Migration migration = QuarkusTransaction.call(() -> {
-            Migration found = Migration.findById(id);
+            Migration found = Migration.findById(id, LockModeType.PESSIMISTIC_WRITE);
             return found == null || !notStarted(found) ? null : found.start();
         });
         if (migration == null) {
@@ -101,6 +102,7 @@ public class MigrationService {
     public Migration cancel(Long id) throws SchedulerException {
         Migration migration = QuarkusTransaction.call(() -> {
             Migration found = find(id);
+            Migration.getEntityManager().refresh(found, LockModeType.PESSIMISTIC_WRITE);
             if (!notStarted(found)) {
                 throw new BadRequestException("Migration " + id + " is " + found.getStatus() + " and can no longer be cancelled");
             }
