@@ -12,6 +12,8 @@ import io.quarkus.test.common.QuarkusTestResource;
 import io.quarkus.test.junit.QuarkusIntegrationTest;
 
 import java.time.Instant;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
@@ -28,8 +30,12 @@ class MigrationIT {
 
     /** A plan from process p of the container to process p of container-next. */
     static int plan(String container) {
+        return plan(container, "{\"a\":\"b\"}");
+    }
+
+    static int plan(String container, String mappings) {
         return admin().body("{\"name\":\"" + container + "\",\"source\":{\"containerId\":\"" + container + "\",\"processId\":\"p\"},"
-                + "\"target\":{\"containerId\":\"" + container + "-next\",\"processId\":\"p\"},\"mappings\":{\"a\":\"b\"}}")
+                + "\"target\":{\"containerId\":\"" + container + "-next\",\"processId\":\"p\"},\"mappings\":" + mappings + "}")
                 .post("/rest/plans").then().statusCode(201).extract().path("id");
     }
 
@@ -107,13 +113,9 @@ class MigrationIT {
 
     @Test
     void anEngineAnswerLongerThan2000CharactersIsKeptInTheReport() {
-        StringBuilder mappings = new StringBuilder("{");
-        for (int node = 0; node < 40; node++) {
-            mappings.append(node == 0 ? "" : ",").append("\"node").append(node).append("-of-the-source-process\":\"node").append(node)
-                    .append("-of-the-target-process\"");
-        }
-        int plan = admin().body("{\"source\":{\"containerId\":\"long\",\"processId\":\"p\"},\"target\":{\"containerId\":\"long-next\","
-                + "\"processId\":\"p\"},\"mappings\":" + mappings + "}}").post("/rest/plans").then().statusCode(201).extract().path("id");
+        int plan = plan("long", IntStream.range(0, 40)
+                .mapToObj(node -> "\"node" + node + "-of-the-source-process\":\"node" + node + "-of-the-target-process\"")
+                .collect(Collectors.joining(",", "{", "}")));
         hold("long", 1);
         int id = migrate(plan, "[1]", "{}", "COMPLETED");
         admin().get("/rest/migrations/{id}/results", id).then().body("[0].successful", is(true))
