@@ -206,28 +206,28 @@ public class HibernateOrmProcessor$build241564111
                 null, null, ((java.util.List) managedClassNames),
                 ((java.util.Properties) properties));
 
-        java.util.TreeMap treeMap = new java.util.TreeMap();
+        java.util.TreeMap unsupportedProperties = new java.util.TreeMap();
 
         // ofNullable on a non-null literal always yields a present Optional.
-        java.util.Optional defaultName = java.util.Optional.ofNullable("<default>");
+        java.util.Optional dataSource = java.util.Optional.ofNullable("<default>");
 
         io.quarkus.hibernate.orm.runtime.migration.MultiTenancyStrategy multiTenancyStrategy = io.quarkus.hibernate.orm.runtime.migration.MultiTenancyStrategy
                 .valueOf("NONE");
 
         // Collections.emptyList is immutable, so any attempt to add to either list throws
         // UnsupportedOperationException.
-        java.util.List firstEmptyList = java.util.Collections.emptyList();
+        java.util.List xmlMappings = java.util.Collections.emptyList();
 
-        java.util.List secondEmptyList = java.util.Collections.emptyList();
+        java.util.List integrationStaticDescriptors = java.util.Collections.emptyList();
 
         // The definition takes the single descriptor together with an empty TreeMap and the two
         // empty lists.
         io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition definition = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition(
                 ((io.quarkus.hibernate.orm.runtime.boot.RuntimePersistenceUnitDescriptor) descriptor),
-                ((java.util.Optional) defaultName),
+                ((java.util.Optional) dataSource),
                 ((io.quarkus.hibernate.orm.runtime.migration.MultiTenancyStrategy) multiTenancyStrategy),
-                ((java.util.List) firstEmptyList), ((java.util.Map) treeMap), ((boolean) false), ((boolean) false),
-                ((java.util.List) secondEmptyList));
+                ((java.util.List) xmlMappings), ((java.util.Map) unsupportedProperties), ((boolean) false), ((boolean) false),
+                ((java.util.List) integrationStaticDescriptors));
 
         ((java.util.Collection) unitDefinitions).add(definition);
 
@@ -265,12 +265,12 @@ public class HibernateOrmProcessor$build241564111
 
         // This set is passed to initMetadata empty. The result is stored under "proxykey93", and
         // any reader must use exactly that string.
-        java.util.LinkedHashSet linkedSet = new java.util.LinkedHashSet();
+        java.util.LinkedHashSet additionalIntegrators = new java.util.LinkedHashSet();
 
         // Stored in the startup context for later steps
         context.putValue("proxykey93", recorder.initMetadata(
                 ((java.util.List) unitDefinitions), ((org.hibernate.boot.archive.scan.spi.Scanner) scanner),
-                ((java.util.Collection) linkedSet)));
+                ((java.util.Collection) additionalIntegrators)));
 
     }
 
@@ -278,8 +278,6 @@ public class HibernateOrmProcessor$build241564111
      * Always returns a zero-length array, because the length is fixed at 0.
      */
     public Object[] $quarkus$createArray() {
-        int length = 0;
-        Object[] r = new Object[length];
-        return r;
+        return new Object[0];
     }
 }

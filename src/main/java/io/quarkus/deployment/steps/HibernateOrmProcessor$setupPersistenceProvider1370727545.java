@@ -124,12 +124,12 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545
                 ((io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies) proxies));
 
         // A fresh, mutable empty map. Nothing is added to it before the call.
-        java.util.HashMap emptyMap = new java.util.HashMap();
+        java.util.HashMap integrationRuntimeDescriptors = new java.util.HashMap();
 
         // Config.HibernateOrmRuntimeConfig is a static field, read at the moment this call runs.
         recorder.setupPersistenceProvider(
                 Config.HibernateOrmRuntimeConfig,
-                ((java.util.Map) emptyMap));
+                ((java.util.Map) integrationRuntimeDescriptors));
 
     }
 
@@ -137,8 +137,6 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545
      * Always returns a zero-length array.
      */
     public Object[] $quarkus$createArray() {
-        int length = 0;
-        Object[] r = new Object[length];
-        return r;
+        return new Object[0];
     }
 }

@@ -135,8 +135,6 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632
      * Always returns a zero-length array.
      */
     public Object[] $quarkus$createArray() {
-        int length = 0;
-        Object[] r = new Object[length];
-        return r;
+        return new Object[0];
     }
 }
