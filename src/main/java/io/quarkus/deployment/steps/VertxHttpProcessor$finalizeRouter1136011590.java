@@ -36,10 +36,10 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 	}
 
 	public void deploy_0(StartupContext startupContext, Object[] parameters) {
-		final HttpBuildTimeConfig HttpBuildTimeConfig = Config.HttpBuildTimeConfig;
-		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
-		final RuntimeValue<HttpConfiguration> HttpConfigurationRuntimeValue = new RuntimeValue(HttpConfiguration);
-		VertxHttpRecorder recorder = new VertxHttpRecorder(HttpBuildTimeConfig, HttpConfigurationRuntimeValue);
+		final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
+		final HttpConfiguration httpConfig = Config.HttpConfiguration;
+		final RuntimeValue<HttpConfiguration> httpConfigValue = new RuntimeValue(httpConfig);
+		VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigValue);
 		// The graceful shutdown filter is stored under "proxykey145" and read back below as an
 		// argument to finalizeRouter.
 		GracefulShutdownFilter proxy145 = recorder.createGracefulShutdownHandler();
@@ -51,25 +51,25 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 		recorder.mountFrameworkRouter(proxy76, proxy143, "/q/");
 		// Capacity 3 matches the three filters added next. Each filter has its own priority: 300,
 		// 200 and 100.
-		final List list = new ArrayList(3);
-		final Filters.SimpleFilter simpleFilter = new Filters.SimpleFilter();
+		final List filters = new ArrayList(3);
+		final Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
 		Handler proxy37 = (Handler) startupContext.getValue("proxykey37");
-		simpleFilter.setHandler(proxy37);
-		simpleFilter.setPriority(300);
-		list.add(simpleFilter);
-		final Filters.SimpleFilter simpleFilter2 = new Filters.SimpleFilter();
+		corsFilter.setHandler(proxy37);
+		corsFilter.setPriority(300);
+		filters.add(corsFilter);
+		final Filters.SimpleFilter authenticationFilter = new Filters.SimpleFilter();
 		Handler proxy58 = (Handler) startupContext.getValue("proxykey58");
-		simpleFilter2.setHandler(proxy58);
-		simpleFilter2.setPriority(200);
-		list.add(simpleFilter2);
-		final Filters.SimpleFilter simpleFilter3 = new Filters.SimpleFilter();
+		authenticationFilter.setHandler(proxy58);
+		authenticationFilter.setPriority(200);
+		filters.add(authenticationFilter);
+		final Filters.SimpleFilter permissionCheckFilter = new Filters.SimpleFilter();
 		Handler proxy62 = (Handler) startupContext.getValue("proxykey62");
-		simpleFilter3.setHandler(proxy62);
-		simpleFilter3.setPriority(100);
-		list.add(simpleFilter3);
-		final LiveReloadConfig LiveReloadConfig = Config.LiveReloadConfig;
-		Optional optional = Optional.empty();
-		final ShutdownConfig ShutdownConfig = Config.ShutdownConfig;
+		permissionCheckFilter.setHandler(proxy62);
+		permissionCheckFilter.setPriority(100);
+		filters.add(permissionCheckFilter);
+		final LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
+		Optional mainRouter = Optional.empty();
+		final ShutdownConfig shutdownConfig = Config.ShutdownConfig;
 		BeanContainer proxy121 = (BeanContainer) startupContext.getValue("proxykey121");
 		Consumer proxy134 = (Consumer) startupContext.getValue("proxykey134");
 		Supplier proxy66 = (Supplier) startupContext.getValue("proxykey66");
@@ -78,19 +78,16 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 		proxy76 = (RuntimeValue) startupContext.getValue("proxykey76");
 		RuntimeValue proxy77 = (RuntimeValue) startupContext.getValue("proxykey77");
 		proxy143 = (RuntimeValue) startupContext.getValue("proxykey143");
-		boolean boolean_ = true;
 		LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-		boolean boolean_2 = false;
+		boolean requireBodyHandler = false;
 		proxy145 = (GracefulShutdownFilter) startupContext.getValue("proxykey145");
-		ShutdownConfig ShutdownConfig2 = ShutdownConfig;
 		Executor proxy59 = (Executor) startupContext.getValue("proxykey59");
 		// The root path is "/", the framework path "/q/" and the launch mode is fixed to NORMAL.
-		recorder.finalizeRouter(proxy121, proxy134, list, proxy66, LiveReloadConfig, optional, proxy76, proxy77, proxy143, "/", "/q/", launchMode, boolean_2, null,
-						proxy145, ShutdownConfig2, proxy59);
+		recorder.finalizeRouter(proxy121, proxy134, filters, proxy66, liveReloadConfig, mainRouter, proxy76, proxy77, proxy143, "/", "/q/", launchMode, requireBodyHandler, null,
+						proxy145, shutdownConfig, proxy59);
 	}
 
 	public Object[] $quarkus$createArray() {
-		final Object[] objectArray = new Object[0];
-		return objectArray;
+		return new Object[0];
 	}
 }

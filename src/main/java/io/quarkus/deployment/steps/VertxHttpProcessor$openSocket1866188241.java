@@ -31,24 +31,23 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 	}
 
 	public void deploy_0(StartupContext startupContext, Object[] parameters) throws Exception {
-		final HttpBuildTimeConfig HttpBuildTimeConfig = Config.HttpBuildTimeConfig;
-		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
-		final RuntimeValue<HttpConfiguration> HttpConfigurationRuntimeValue = new RuntimeValue(HttpConfiguration);
-		VertxHttpRecorder recorder = new VertxHttpRecorder(HttpBuildTimeConfig, HttpConfigurationRuntimeValue);
+		final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
+		final HttpConfiguration httpConfig = Config.HttpConfiguration;
+		final RuntimeValue<HttpConfiguration> httpConfigValue = new RuntimeValue(httpConfig);
+		VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigValue);
 		// An empty list is passed to startServer, and the launch mode is fixed to NORMAL.
-		final List emptyList = new ArrayList();
+		final List websocketSubProtocols = new ArrayList();
 		Supplier proxy66 = (Supplier) startupContext.getValue("proxykey66");
-		ShutdownContext _shutdown = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+		ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 		LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-		boolean boolean_ = false;
-		boolean boolean_2 = true;
+		boolean startVirtual = false;
+		boolean startSocket = true;
 		Supplier proxy51 = (Supplier) startupContext.getValue("proxykey51");
-		boolean boolean_3 = false;
-		recorder.startServer(proxy66, _shutdown, launchMode, boolean_, boolean_2, proxy51, emptyList, boolean_3);
+		boolean auxiliaryApplication = false;
+		recorder.startServer(proxy66, shutdownContext, launchMode, startVirtual, startSocket, proxy51, websocketSubProtocols, auxiliaryApplication);
 	}
 
 	public Object[] $quarkus$createArray() {
-		final Object[] objectArray = new Object[0];
-		return objectArray;
+		return new Object[0];
 	}
 }

@@ -23,10 +23,10 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
 	}
 
 	public void deploy_0(StartupContext startupContext, Object[] parameters) {
-		final HttpBuildTimeConfig HttpBuildTimeConfig = Config.HttpBuildTimeConfig;
-		final HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
-		final RuntimeValue<HttpConfiguration> HttpConfigurationRuntimeValue = new RuntimeValue(HttpConfiguration);
-		VertxHttpRecorder recorder = new VertxHttpRecorder(HttpBuildTimeConfig, HttpConfigurationRuntimeValue);
+		final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
+		final HttpConfiguration httpConfig = Config.HttpConfiguration;
+		final RuntimeValue<HttpConfiguration> httpConfigValue = new RuntimeValue(httpConfig);
+		VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigValue);
 		Supplier proxy66 = (Supplier) startupContext.getValue("proxykey66");
 		RuntimeValue proxy76 = recorder.initializeRouter(proxy66);
 		startupContext.putValue("proxykey76", proxy76);
@@ -37,7 +37,6 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
 	}
 
 	public Object[] $quarkus$createArray() {
-		final Object[] objectArray = new Object[0];
-		return objectArray;
+		return new Object[0];
 	}
 }

@@ -25,19 +25,18 @@ public class VertxProcessor$build609260703 implements StartupTask {
 	public void deploy_0(StartupContext startupContext, Object[] parameters) {
 		final VertxRecorder recorder = new VertxRecorder();
 		// Both maps are passed empty, and the launch mode is fixed to NORMAL.
-		final HashMap hashMap = new HashMap();
-		final HashMap hashMap2 = new HashMap();
+		final HashMap messageConsumerConfigurations = new HashMap();
+		final HashMap codecByClass = new HashMap();
 		Supplier proxy66 = (Supplier) startupContext.getValue("proxykey66");
 		LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-		ShutdownContext _shutdown = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-		recorder.configureVertx(proxy66, hashMap, launchMode, _shutdown, hashMap2);
+		ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+		recorder.configureVertx(proxy66, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
 		// forceStart is called only after configureVertx has returned.
 		RuntimeValue proxy108 = recorder.forceStart((Supplier) startupContext.getValue("proxykey66"));
 		startupContext.putValue("proxykey108", proxy108);
 	}
 
 	public Object[] $quarkus$createArray() {
-		final Object[] objectArray = new Object[0];
-		return objectArray;
+		return new Object[0];
 	}
 }
