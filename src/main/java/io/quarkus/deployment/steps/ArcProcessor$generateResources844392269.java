@@ -29,15 +29,15 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
         startupContext.putValue("proxykey119", recorder.initContainer((ShutdownContext) shutdownContext, (RuntimeValue) value));
         // Holds the values from proxykey64 and proxykey93, in that order, as the list given to
         // initBeanContainer.
-        ArrayList arrayList = new ArrayList(2);
+        ArrayList listeners = new ArrayList(2);
         Object first = startupContext.getValue("proxykey64");
-        arrayList.add(first);
+        listeners.add(first);
         Object second = startupContext.getValue("proxykey93");
-        arrayList.add(second);
+        listeners.add(second);
         // proxykey119 is read back right after being put, so initContainer must run before
         // initBeanContainer.
         Object container = startupContext.getValue("proxykey119");
-        startupContext.putValue("proxykey121", recorder.initBeanContainer((ArcContainer) container, (List) arrayList));
+        startupContext.putValue("proxykey121", recorder.initBeanContainer((ArcContainer) container, (List) listeners));
     }
 
     public Object[] $quarkus$createArray() {

@@ -1,11 +1,10 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.BlockingOperationRecorder;
-import io.quarkus.runtime.IOThreadDetector;
-
-import java.util.ArrayList;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
 
 /**
  * Hands the I/O thread detector stored under proxykey35 to the blocking operation control, so
@@ -20,7 +19,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     public void deploy_0(StartupContext startupContext, Object[] reservedSlots) {
         BlockingOperationRecorder recorder = new BlockingOperationRecorder();
         ArrayList detectors = new ArrayList(1);
-        detectors.add((IOThreadDetector) startupContext.getValue("proxykey35"));
+        detectors.add(startupContext.getValue("proxykey35"));
         recorder.control(detectors);
     }
 

@@ -25,13 +25,11 @@ public class ElytronDeploymentProcessor$build1720347412 implements StartupTask {
         // The JDBC and LDAP realms from proxykey130 and proxykey132 join the same builder, in that
         // order.
         recorder.addRealm((RuntimeValue) domainBuilder, "pim_jdbc", (RuntimeValue) jdbcRealm);
-        Object domainBuilder2 = startupContext.getValue("proxykey140");
         Object ldapRealm = startupContext.getValue("proxykey132");
-        recorder.addRealm((RuntimeValue) domainBuilder2, "pim_ldap", (RuntimeValue) ldapRealm);
-        Object domainBuilder3 = startupContext.getValue("proxykey140");
+        recorder.addRealm((RuntimeValue) domainBuilder, "pim_ldap", (RuntimeValue) ldapRealm);
         // buildDomain comes after every addRealm; its result under proxykey141 is read by the
         // identity manager step.
-        startupContext.putValue("proxykey141", recorder.buildDomain((RuntimeValue) domainBuilder3));
+        startupContext.putValue("proxykey141", recorder.buildDomain((RuntimeValue) domainBuilder));
     }
 
     public Object[] $quarkus$createArray() {

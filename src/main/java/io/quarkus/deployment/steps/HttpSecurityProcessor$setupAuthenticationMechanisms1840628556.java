@@ -36,7 +36,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         HttpSecurityRecorder recorder = new HttpSecurityRecorder(httpConfigValue, buildTimeConfig);
         context.putValue("proxykey58", recorder.authenticationMechanismHandler(true));
         context.putValue("proxykey62", recorder.permissionCheckHandler());
-        HttpBuildTimeConfig permissionConfig = Config.HttpBuildTimeConfig;
         // Maps each policy name to a supplier. Names are map keys, so a repeated name would
         // replace the earlier policy.
         HashMap policies = new HashMap();
@@ -61,7 +60,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         policies.put("main-policy", supplier);
         // initPermissions receives the whole map, so every policy must be inserted before this
         // call.
-        context.putValue("proxykey64", recorder.initPermissions(permissionConfig, policies));
+        context.putValue("proxykey64", recorder.initPermissions(buildTimeConfig, policies));
     }
 
     public Object[] $quarkus$createArray() {

@@ -23,12 +23,10 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] args) {
         SchedulerRecorder recorder = new SchedulerRecorder();
-        // The config is held as Object and cast at the call. A mismatched type fails there with
-        // ClassCastException.
-        Object schedulerConfig = Config.SchedulerConfig;
+        SchedulerConfig schedulerConfig = Config.SchedulerConfig;
         // This list stays empty, so no scheduled methods are passed to the context.
         ArrayList scheduledMethods = new ArrayList();
-        context.putValue("proxykey111", recorder.createContext((SchedulerConfig)schedulerConfig, scheduledMethods));
+        context.putValue("proxykey111", recorder.createContext(schedulerConfig, scheduledMethods));
     }
 
     public Object[] $quarkus$createArray() {

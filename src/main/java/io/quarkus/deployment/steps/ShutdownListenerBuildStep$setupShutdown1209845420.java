@@ -23,8 +23,8 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        Object shutdownConfig = Config.ShutdownConfig;
-        ShutdownRecorder recorder = new ShutdownRecorder((ShutdownConfig)shutdownConfig);
+        ShutdownConfig shutdownConfig = Config.ShutdownConfig;
+        ShutdownRecorder recorder = new ShutdownRecorder(shutdownConfig);
         // The capacity of 3 matches the three listeners added below.
         ArrayList listeners = new ArrayList(3);
         listeners.add(new ShutdownReadinessListener());
